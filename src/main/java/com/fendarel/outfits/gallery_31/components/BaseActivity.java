@@ -1,5 +1,6 @@
 package com.fendarel.outfits.gallery_31.components;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
@@ -53,13 +54,21 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
      */
     public void setupBanner(){
         final LinearLayout rlBanner= (LinearLayout) findViewById(R.id.llBanner);
+        setupBanner(this, rlBanner);
+    }
+
+    /**
+     * Fills rlBanner by the rules of setupBanner(). Static so that fragments hosted by any activity
+     * can use it too.
+     */
+    public static void setupBanner(Activity activity, final LinearLayout rlBanner){
         // When the banner limit applies, the container is left empty.
         if(Constants.isBannerLimit()){
             return;
         }
 
         if(Constants.bannerType==1){
-            final AdView adView = new AdView(this);
+            final AdView adView = new AdView(activity);
             adView.setAdUnitId(Constants.bannerID);
             adView.setAdSize(AdSize.BANNER);
             AdRequest.Builder adRequest = new AdRequest.Builder();
@@ -69,12 +78,12 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
             // wrap-content height.
             rlBanner.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
         }else if(Constants.bannerType==2){
-            Banner startAppBanner = new Banner(this);
+            Banner startAppBanner = new Banner(activity);
             rlBanner.addView(startAppBanner,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
         }else if(Constants.bannerType==4){
             // The Unity banner uses the "banner" placement at 320x50. It is added to the layout
             // only after a successful load, so a failed load leaves the container empty.
-            bannerView = new BannerView(this, "banner", new UnityBannerSize(320, 50));
+            final BannerView bannerView = new BannerView(activity, "banner", new UnityBannerSize(320, 50));
             bannerView.setListener(new BannerView.IListener() {
                 @Override
                 public void onBannerLoaded(BannerView bannerView) {
@@ -99,7 +108,7 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
             });
             bannerView.load();
         }else if(Constants.bannerType==3){
-            AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER,this);
+            AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER,activity);
             rlBanner.addView(adView,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
             adView.loadNextAd();
         }
