@@ -31,9 +31,7 @@ public class BaseFragment extends Fragment {
         final StartAppAd rewardAd = new StartAppAd(context);
         rewardAd.setVideoListener(() -> {
             if (Constants.rewardType == 1) {
-                if (rewardCallback != null) {
-                    rewardCallback.run();
-                }
+                rewardCallback.run();
             } else {
                 finishWatch = true;
             }
@@ -62,13 +60,11 @@ public class BaseFragment extends Fragment {
      * closes. Otherwise the given callback runs at once.
      */
     public void showIntersAds(Runnable callback) {
-        if (intersAd != null && intersAd.isReady()) {
+        if (intersAd.isReady()) {
             intersAd.showAd(new AdDisplayListener() {
                 @Override
                 public void adHidden(Ad ad) {
-                    if (intersCallback != null) {
-                        intersCallback.run();
-                    }
+                    intersCallback.run();
                     intersAd.loadAd(null);
                 }
 
