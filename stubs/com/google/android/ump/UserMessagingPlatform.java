@@ -4,15 +4,18 @@ package com.google.android.ump;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
 
 public final class UserMessagingPlatform {
-    private static final Information INFORMATION = new Information();
+    private static final String STORE = "ump_consent";
+    private static final String STATUS = "status";
 
     private UserMessagingPlatform() {
     }
 
     public static ConsentInformation getConsentInformation(Context context) {
-        return INFORMATION;
+        return new Information(context.getSharedPreferences(STORE, Context.MODE_PRIVATE));
     }
 
     public static void loadConsentForm(Context context,
@@ -29,13 +32,16 @@ public final class UserMessagingPlatform {
         void onConsentFormLoadFailure(FormError formError);
     }
 
-    /** The form is available once a request has put the device in the EEA. */
+    /**
+     * The form is available once a request has put the device in the EEA; there consent is
+     * required until the stored status says the user has answered the form.
+     */
     private static class Information implements ConsentInformation {
+        private final SharedPreferences store;
         private boolean formAvailable;
 
-        @Override
-        public void reset() {
-            formAvailable = false;
+        Information(SharedPreferences store) {
+            this.store = store;
         }
 
         @Override
@@ -45,6 +51,10 @@ public final class UserMessagingPlatform {
             ConsentDebugSettings settings = params == null ? null : params.consentDebugSettings;
             formAvailable = settings != null && settings.debugGeography
                     == ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA;
+            if (getConsentStatus() != ConsentStatus.OBTAINED) {
+                store.edit().putInt(STATUS, formAvailable
+                        ? ConsentStatus.REQUIRED : ConsentStatus.NOT_REQUIRED).apply();
+            }
             successListener.onConsentInfoUpdateSuccess();
         }
 
@@ -52,15 +62,27 @@ public final class UserMessagingPlatform {
         public boolean isConsentFormAvailable() {
             return formAvailable;
         }
+
+        @Override
+        public int getConsentStatus() {
+            return store.getInt(STATUS, ConsentStatus.UNKNOWN);
+        }
     }
 
-    /** Shows a plain dialog and reports a dismissal without error when it closes. */
+    /**
+     * Shows a plain dialog, stores either answer as obtained consent and reports a dismissal
+     * without error when it closes.
+     */
     private static class Form implements ConsentForm {
         @Override
-        public void show(Activity activity, final OnConsentFormDismissedListener listener) {
+        public void show(final Activity activity, final OnConsentFormDismissedListener listener) {
+            DialogInterface.OnClickListener answer = (dialog, which) -> activity
+                    .getSharedPreferences(STORE, Context.MODE_PRIVATE).edit()
+                    .putInt(STATUS, ConsentInformation.ConsentStatus.OBTAINED).apply();
             new AlertDialog.Builder(activity)
                     .setMessage("This app shows ads. Do you consent to personalised ads?")
-                    .setPositiveButton(android.R.string.ok, null)
+                    .setPositiveButton("Consent", answer)
+                    .setNegativeButton("Do not consent", answer)
                     .setOnDismissListener(dialog -> {
                         if (listener != null) {
                             listener.onConsentFormDismissed(null);

@@ -44,9 +44,6 @@ public class GdprHelper {
                 .build();
 
         consentInformation =  UserMessagingPlatform.getConsentInformation(context);
-        // Clears the stored consent state, so each call asks again and the form can reappear on
-        // every launch.
-        consentInformation.reset();
 
         consentInformation.requestConsentInfoUpdate(
                 context,
@@ -55,8 +52,9 @@ public class GdprHelper {
                     @Override
                     public void onConsentInfoUpdateSuccess() {
 
-                        // No form is loaded when none is available. The status is only logged.
-                        if (consentInformation.isConsentFormAvailable()) {
+                        // The form is loaded only when one is available and consent is still
+                        // required. The status is only logged.
+                        if (consentInformation.isConsentFormAvailable() && consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                             loadForm();
 
                         }
@@ -79,8 +77,8 @@ public class GdprHelper {
                 new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
                     @Override
                     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
-                        // The form is shown as soon as it loads, without checking the current
-                        // consent status first.
+                        // The form is shown as soon as it loads; initialise checked the consent
+                        // status before loading it.
                         consentForm.show(context,
                                 new ConsentForm.OnConsentFormDismissedListener() {
                                     @Override

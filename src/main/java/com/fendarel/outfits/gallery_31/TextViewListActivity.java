@@ -195,15 +195,15 @@ public class TextViewListActivity extends BaseActivity {
     }
 
     /**
-     * Back closes the activity. True is returned for every key code, so no key event reaches the
-     * default handling.
+     * Back closes the activity. Other keys, such as volume, go on to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -98,6 +98,8 @@ public class MainActivityTest {
         press(BUTTON_POSITIVE);
         assertFalse(dialog().isShowing());
         assertEquals(Constants.startAppId, LocalDataSource.getStartappId());
+        launch(); // the answer is kept, so the next launch asks no more
+        assertFalse(dialog().isShowing());
     }
 
     @Test

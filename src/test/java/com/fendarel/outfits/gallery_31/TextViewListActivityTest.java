@@ -50,6 +50,7 @@ public class TextViewListActivityTest {
             }
             assertEquals(p == 0, links > 0);
 
+            assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
             if (p % 2 == 0) page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             else page.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
             assertTrue(page.isFinishing());

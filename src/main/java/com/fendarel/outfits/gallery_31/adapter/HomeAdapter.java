@@ -75,8 +75,9 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
                     // The stream is closed only after createFromStream has read from it.
                     ims.close();
                 } catch (IOException ex) {
-                    // If the asset is missing or unreadable, binding for this row stops here.
-                    return;
+                    // If the asset is missing or unreadable, the tile shows no image and binding
+                    // goes on.
+                    holder.ivImage.setImageDrawable(null);
                 }
             }
 

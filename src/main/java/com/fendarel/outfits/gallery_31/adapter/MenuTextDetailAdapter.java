@@ -69,6 +69,7 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
         }
         // getUrl() must not be null. An empty URL means the image comes from the resource id in
         // getImage(). Otherwise the URL is treated as an asset path.
+        holder.ivImage.setOnClickListener(null);
         if (item.getUrl().equals("")) {
             holder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, item.getImage()));
         } else {
@@ -113,7 +114,7 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
             result.setLength(0);
             String group = matcher.group();
             String substring = group.substring(find.length(), group.length() - replace.length());
-            matcher.appendReplacement(result, substring);
+            matcher.appendReplacement(result, Matcher.quoteReplacement(substring));
 
             spannable.append(result.toString());
             // The bold span covers only the inner text just appended. For "a " followed by "x",

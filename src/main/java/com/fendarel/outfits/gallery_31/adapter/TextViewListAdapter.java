@@ -85,7 +85,7 @@ public class TextViewListAdapter extends BaseAdapter<TextViewModel, TextViewList
             // The buffer is cleared per match so each append adds only the new text.
             String group = matcher.group();
             String substring = group.substring(find.length(), group.length() - replace.length());
-            matcher.appendReplacement(result, substring);
+            matcher.appendReplacement(result, Matcher.quoteReplacement(substring));
 
             spannable.append(result.toString());
             int start= spannable.length()-substring.length();
