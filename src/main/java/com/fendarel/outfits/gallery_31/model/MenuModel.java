@@ -1,7 +1,5 @@
 package com.fendarel.outfits.gallery_31.model;
 
-import com.fendarel.outfits.gallery_31.R;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,20 +59,12 @@ public class MenuModel implements Serializable {
         this.index = index;
     }
 
-    // One entry for each gallery category 1 to 10; the first six are unlocked and the last four
-    // locked, as in HomeModel.getHomeData.
+    // One entry for each gallery category of HomeModel.getHomeData, with its name, image and lock.
     public List<MenuModel> getMenus() {
         List<MenuModel> menus = new ArrayList<>();
-        menus.add(new MenuModel("Gallery 1", "Outfit ideas, part 1", R.drawable.screenshot01, true));
-        menus.add(new MenuModel("Gallery 2", "Outfit ideas, part 2", R.drawable.screenshot02, true));
-        menus.add(new MenuModel("Gallery 3", "Outfit ideas, part 3", R.drawable.screenshot03, true));
-        menus.add(new MenuModel("Gallery 4", "Outfit ideas, part 4", R.drawable.screenshot04, true));
-        menus.add(new MenuModel("Gallery 5", "Outfit ideas, part 5", R.drawable.screenshot05, true));
-        menus.add(new MenuModel("Gallery 6", "Outfit ideas, part 6", R.drawable.screenshot06, true));
-        menus.add(new MenuModel("Gallery 7", "Outfit ideas, part 7", R.drawable.screenshot07, false));
-        menus.add(new MenuModel("Gallery 8", "Outfit ideas, part 8", R.drawable.screenshot08, false));
-        menus.add(new MenuModel("Gallery 9", "Outfit ideas, part 9", R.drawable.screenshot09, false));
-        menus.add(new MenuModel("Gallery 10", "Outfit ideas, part 10", R.drawable.screenshot10, false));
+        for (HomeModel home : new HomeModel().getHomeData()) {
+            menus.add(new MenuModel(home.getName(), "Outfit ideas, part " + (menus.size() + 1), home.getImage(), home.isUnlock()));
+        }
         return menus;
     }
 }
