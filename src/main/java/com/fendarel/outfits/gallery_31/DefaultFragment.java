@@ -72,7 +72,7 @@ public class DefaultFragment extends BaseFragment {
 
         setupBanner();
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(adapter = new HomeAdapter(getActivity(), (view1, position, obj) -> {
             selectedMenu = obj;

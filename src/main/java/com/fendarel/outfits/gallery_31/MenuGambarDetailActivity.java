@@ -74,7 +74,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
         ButterKnife.bind(this);
         setContentView(R.layout.activity_menu_gambar_detail);
 
-        tvCount = (TextView) this.findViewById(R.id.tvCount);
+        tvCount = findViewById(R.id.tvCount);
 
         floatingActionsMenu = findViewById(R.id.multiple_actions);
 
@@ -141,7 +141,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
      */
     private void setFloatingActions() {
 
-        FloatingActionButton temp = (FloatingActionButton) findViewById(R.id.action_a);
+        FloatingActionButton temp = findViewById(R.id.action_a);
         temp.setOnClickListener(v -> {
             Context context = getApplicationContext();
             WallpaperManager wm = WallpaperManager.getInstance(context);
@@ -175,7 +175,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
             }
         });
 
-        temp = (FloatingActionButton) findViewById(R.id.action_b);
+        temp = findViewById(R.id.action_b);
         temp.setOnClickListener(v -> {
             Context context = getApplicationContext();
             WallpaperManager wm = WallpaperManager.getInstance(context);
@@ -208,11 +208,11 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
         // In single-image preview mode, both wallpaper buttons are hidden, leaving only the save
         // action.
         if (getIntent().getStringExtra("image") != null) {
-            ((FloatingActionButton) findViewById(R.id.action_a)).setVisibility(View.GONE);
-            ((FloatingActionButton) findViewById(R.id.action_b)).setVisibility(View.GONE);
+            findViewById(R.id.action_a).setVisibility(View.GONE);
+            findViewById(R.id.action_b).setVisibility(View.GONE);
         }
 
-        FloatingActionButton savePhotoButton = (FloatingActionButton) findViewById(R.id.action_c);
+        FloatingActionButton savePhotoButton = findViewById(R.id.action_c);
         savePhotoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -388,7 +388,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
     }
 
     private void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // Shows the category as a three-column grid of thumbnails.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
@@ -416,7 +416,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
     private void setupViewPager() {
 
         // This also assigns the field that the click handlers and the grid lambda read later.
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
 
         List<PhotoFragment> fragments = new ArrayList<>();
 
@@ -452,7 +452,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
     }
 
     private void setupImagePreview() {
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
 
         List<PhotoFragment> fragments = new ArrayList<>();
         // Preview mode wraps the single "image" extra in one model, so the pager always has
@@ -495,7 +495,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
      * Enables the up arrow that onOptionsItemSelected handles as android.R.id.home.
      */
     private void setupNavigation() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

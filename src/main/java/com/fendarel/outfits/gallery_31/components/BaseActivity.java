@@ -53,7 +53,7 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
      * value adds nothing.
      */
     public void setupBanner(){
-        final LinearLayout rlBanner= (LinearLayout) findViewById(R.id.llBanner);
+        final LinearLayout rlBanner= findViewById(R.id.llBanner);
         setupBanner(this, rlBanner);
     }
 
