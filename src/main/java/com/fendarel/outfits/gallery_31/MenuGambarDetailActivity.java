@@ -431,13 +431,12 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
 
         viewPager.setAdapter(adapter);
 
-        final List<PhotoFragment> finalFragments = fragments;
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The counter is updated from onPageScrolled rather than onPageSelected. During a
                 // swipe, position is the leftmost visible page, so the counter can change
                 // mid-drag.
-                tvCount.setText((position + 1) + "/" + finalFragments.size());
+                tvCount.setText((position + 1) + "/" + fragments.size());
             }
 
             @Override public void onPageSelected(int position) {
@@ -465,10 +464,9 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
 
         viewPager.setAdapter(adapter);
 
-        final List<PhotoFragment> finalFragments = fragments;
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                tvCount.setText((position + 1) + "/" + finalFragments.size());
+                tvCount.setText((position + 1) + "/" + fragments.size());
             }
 
             @Override public void onPageSelected(int position) {

@@ -71,9 +71,7 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
             final AdView adView = new AdView(activity);
             adView.setAdUnitId(Constants.bannerID);
             adView.setAdSize(AdSize.BANNER);
-            AdRequest.Builder adRequest = new AdRequest.Builder();
-            AdRequest adRequest1 = adRequest.build();
-            adView.loadAd(adRequest1);
+            adView.loadAd(new AdRequest.Builder().build());
             // Google and StartApp banners fill the container. AppLovin and Unity banners use
             // wrap-content height.
             rlBanner.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
