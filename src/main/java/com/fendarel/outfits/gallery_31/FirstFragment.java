@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class FirstFragment extends BaseFragment {
     private RecyclerView recyclerView;
-    private MenuAdapter bannerAdapter;
+    private MenuAdapter menuAdapter;
     private MenuModel selectedMenu;
     /**
      * A value of 2 selects first_fragment_2, no dividers, and the clear button. Any other value
@@ -66,7 +66,7 @@ public class FirstFragment extends BaseFragment {
             finishWatch = false;
             selectedMenu.setUnlock(true);
             LocalDataSource.setMenu(menuModelList);
-            bannerAdapter.notifyDataSetChanged();
+            menuAdapter.notifyDataSetChanged();
             toDetail(position);
         }
     }
@@ -77,7 +77,7 @@ public class FirstFragment extends BaseFragment {
         initiateReward(()->{
             selectedMenu.setUnlock(true);
             LocalDataSource.setMenu(menuModelList);
-            bannerAdapter.notifyDataSetChanged();
+            menuAdapter.notifyDataSetChanged();
             toDetail(position);
         });
 
@@ -91,7 +91,7 @@ public class FirstFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager lm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(lm);
-        bannerAdapter = new MenuAdapter(getActivity(), (view1, position, obj) -> {
+        menuAdapter = new MenuAdapter(getActivity(), (view1, position, obj) -> {
             selectedMenu = obj;
             this.position = obj.getIndex();
             if (obj.isUnlock()){
@@ -119,7 +119,7 @@ public class FirstFragment extends BaseFragment {
                     lm.getOrientation());
             recyclerView.addItemDecoration(dividerItemDecoration);
         }
-        recyclerView.setAdapter(bannerAdapter);
+        recyclerView.setAdapter(menuAdapter);
 
         menuModelList = new ArrayList<>();
         if(LocalDataSource.getMenu() !=null){
@@ -136,7 +136,7 @@ public class FirstFragment extends BaseFragment {
             menuModel.setIndex(index);
             index++;
         }
-        bannerAdapter.setItems(menuModelList);
+        menuAdapter.setItems(menuModelList);
 
         CustomEditText etSearch = view.findViewById(R.id.etSearch);
         etSearch.addTextChangedListener(new TextWatcher() {
@@ -154,8 +154,8 @@ public class FirstFragment extends BaseFragment {
                 for (MenuModel item:menuModelList) {
                     if (item.getMainText().toLowerCase().contains(etSearch.getText().toString().toLowerCase())) modelList.add(item);
                 }
-                bannerAdapter.setItems(modelList);
-                bannerAdapter.notifyDataSetChanged();
+                menuAdapter.setItems(modelList);
+                menuAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -166,8 +166,8 @@ public class FirstFragment extends BaseFragment {
 
         if (style == 2)
         view.findViewById(R.id.llClear).setOnClickListener(vi -> {
-            bannerAdapter.setItems(menuModelList);
-            bannerAdapter.notifyDataSetChanged();
+            menuAdapter.setItems(menuModelList);
+            menuAdapter.notifyDataSetChanged();
             etSearch.setText("");
         });
 

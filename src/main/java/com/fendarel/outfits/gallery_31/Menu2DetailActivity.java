@@ -28,7 +28,7 @@ public class Menu2DetailActivity extends BaseActivity {
     private int position=1;
     public Toolbar toolbar;
     ViewPager viewPager;
-    TextView textView, tvCount, tvBegin;
+    TextView tvCount, tvBegin;
     RelativeLayout rlController;
     ImageView ivNext, ivPrevious, ivReload;
 
@@ -41,13 +41,13 @@ public class Menu2DetailActivity extends BaseActivity {
         setupBanner();
 
         tvCount =  findViewById(R.id.tvCount);
-        textView =  findViewById(R.id.tvBegin);
+        tvBegin =  findViewById(R.id.tvBegin);
         rlController =  findViewById(R.id.rlController);
         ivNext =  findViewById(R.id.ivNext);
         ivPrevious =  findViewById(R.id.ivPrevious);
         ivReload = findViewById(R.id.ivReload);
 
-        textView.setOnClickListener(v -> {
+        tvBegin.setOnClickListener(v -> {
             // Jumps from page 0 to page 1. ViewPager clamps the target when fewer pages exist.
             if (viewPager.getAdapter().getCount() > 0) {
                 viewPager.setCurrentItem(1);
@@ -91,11 +91,11 @@ public class Menu2DetailActivity extends BaseActivity {
                 // every other page shows the count and the controls.
                 if (position!=0){
                     tvCount.setVisibility(View.VISIBLE);
-                    textView.setVisibility(View.GONE);
+                    tvBegin.setVisibility(View.GONE);
                     rlController.setVisibility(View.VISIBLE);
                 }else {
                     tvCount.setVisibility(View.GONE);
-                    textView.setVisibility(View.VISIBLE);
+                    tvBegin.setVisibility(View.VISIBLE);
                     rlController.setVisibility(View.GONE);
                 }
 

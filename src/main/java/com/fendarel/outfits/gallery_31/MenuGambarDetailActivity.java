@@ -141,8 +141,8 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
      */
     private void setFloatingActions() {
 
-        FloatingActionButton temp = findViewById(R.id.action_a);
-        temp.setOnClickListener(v -> {
+        FloatingActionButton wallpaperButton = findViewById(R.id.action_a);
+        wallpaperButton.setOnClickListener(v -> {
             Context context = getApplicationContext();
             WallpaperManager wm = WallpaperManager.getInstance(context);
             try {
@@ -175,8 +175,8 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
             }
         });
 
-        temp = findViewById(R.id.action_b);
-        temp.setOnClickListener(v -> {
+        wallpaperButton = findViewById(R.id.action_b);
+        wallpaperButton.setOnClickListener(v -> {
             Context context = getApplicationContext();
             WallpaperManager wm = WallpaperManager.getInstance(context);
             try {

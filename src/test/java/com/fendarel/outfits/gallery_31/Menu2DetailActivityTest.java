@@ -39,11 +39,11 @@ public class Menu2DetailActivityTest {
         Menu2DetailActivity a = open(1);
         assertEquals(1, a.viewPager.getAdapter().getCount());
         assertNotNull(page0(a));
-        for (View v : new View[] {a.textView, a.ivNext, a.ivPrevious, a.ivReload}) {
+        for (View v : new View[] {a.tvBegin, a.ivNext, a.ivPrevious, a.ivReload}) {
             v.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0, a.viewPager.getCurrentItem());
-            assertEquals(View.VISIBLE, a.textView.getVisibility());
+            assertEquals(View.VISIBLE, a.tvBegin.getVisibility());
             assertEquals(View.GONE, a.tvCount.getVisibility());
             assertEquals(View.GONE, a.rlController.getVisibility());
         }
@@ -51,7 +51,7 @@ public class Menu2DetailActivityTest {
         a = open(2);
         assertEquals(1, a.viewPager.getAdapter().getCount());
         assertEquals(R.drawable.home, shadowOf(page0(a)).getCreatedFromResId());
-        a.textView.performClick();
+        a.tvBegin.performClick();
         assertEquals(0, a.viewPager.getCurrentItem());
     }
 }

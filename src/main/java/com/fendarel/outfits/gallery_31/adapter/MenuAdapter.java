@@ -24,10 +24,10 @@ public class MenuAdapter extends BaseAdapter<MenuModel, MenuAdapter.ViewHolder> 
     private Activity context;
     private int style = 1;
 
-    public MenuAdapter(Activity context, OnItemClickListener listener, int type) {
+    public MenuAdapter(Activity context, OnItemClickListener listener, int style) {
         mListener = listener;
         this.context = context;
-        this.style = type;
+        this.style = style;
     }
 
     @Override

@@ -74,10 +74,10 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
             holder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, item.getImage()));
         } else {
             try {
-                InputStream open = context.getAssets().open(item.getUrl());
-                Drawable createFromStream = Drawable.createFromStream(open, null);
-                holder.ivImage.setImageDrawable(createFromStream);
-                open.close();
+                InputStream ims = context.getAssets().open(item.getUrl());
+                Drawable d = Drawable.createFromStream(ims, null);
+                holder.ivImage.setImageDrawable(d);
+                ims.close();
 
                 // Tapping the image opens the detail screen only after the asset opened without
                 // error. The same asset path is passed as the "image" extra.

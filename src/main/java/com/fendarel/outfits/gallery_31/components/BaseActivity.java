@@ -53,15 +53,15 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
      * value adds nothing.
      */
     public void setupBanner(){
-        final LinearLayout rlBanner= findViewById(R.id.llBanner);
-        setupBanner(this, rlBanner);
+        final LinearLayout llBanner= findViewById(R.id.llBanner);
+        setupBanner(this, llBanner);
     }
 
     /**
-     * Fills rlBanner by the rules of setupBanner(). Static so that fragments hosted by any activity
+     * Fills llBanner by the rules of setupBanner(). Static so that fragments hosted by any activity
      * can use it too.
      */
-    public static void setupBanner(Activity activity, final LinearLayout rlBanner){
+    public static void setupBanner(Activity activity, final LinearLayout llBanner){
         // When the banner limit applies, the container is left empty.
         if(Constants.isBannerLimit()){
             return;
@@ -74,10 +74,10 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
             adView.loadAd(new AdRequest.Builder().build());
             // Google and StartApp banners fill the container. AppLovin and Unity banners use
             // wrap-content height.
-            rlBanner.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
+            llBanner.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
         }else if(Constants.bannerType==2){
             Banner startAppBanner = new Banner(activity);
-            rlBanner.addView(startAppBanner,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
+            llBanner.addView(startAppBanner,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
         }else if(Constants.bannerType==4){
             // The Unity banner uses the "banner" placement at 320x50. It is added to the layout
             // only after a successful load, so a failed load leaves the container empty.
@@ -86,7 +86,7 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
                 @Override
                 public void onBannerLoaded(BannerView bannerView) {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-                    rlBanner.addView(bannerView,params);
+                    llBanner.addView(bannerView,params);
                 }
 
                 @Override
@@ -107,7 +107,7 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
             bannerView.load();
         }else if(Constants.bannerType==3){
             AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER,activity);
-            rlBanner.addView(adView,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
+            llBanner.addView(adView,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
             adView.loadNextAd();
         }
 
