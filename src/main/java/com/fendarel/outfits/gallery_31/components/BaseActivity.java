@@ -29,7 +29,6 @@ import com.unity3d.services.banners.UnityBannerSize;
  * fill the banner container.
  */
 public class BaseActivity extends AppCompatActivity implements BannerView.IListener {
-    BannerView bannerView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
